@@ -380,6 +380,8 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
             String who = record.L;
             if (host.c.v(who) == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            } else {
+                host.c.v(who).onRequestPermissionsResult(record.requestCode, names, grantResults);
             }
         }
     }

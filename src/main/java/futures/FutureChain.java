@@ -1,0 +1,7 @@
+package futures;
+
+import resolver.Completer;
+
+public class FutureChain {
+    public Completer completer;
+}

@@ -1,0 +1,11 @@
+package imaging;
+
+import metadata.Config;
+
+public interface ImageProxy {
+    int getWidth();
+
+    int getHeight();
+
+    Config getImageInfo();
+}

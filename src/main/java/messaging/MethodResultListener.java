@@ -1,0 +1,5 @@
+package messaging;
+
+public interface MethodResultListener {
+    void onPermissionResult(Object results);
+}

@@ -1,0 +1,7 @@
+package messaging;
+
+public interface ResultHandler {
+    void success(Object result);
+
+    void error(String code, String message, Object details);
+}

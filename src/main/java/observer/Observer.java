@@ -1,0 +1,13 @@
+package observer;
+
+import trees.Event;
+
+public interface Observer {
+    void start();
+
+    void onReady();
+
+    void onUpdate(Event event);
+
+    String getErrorMessage();
+}

@@ -1,0 +1,6 @@
+package options;
+
+public interface Callback {
+    /** The key this callback is filed under. */
+    String key();
+}

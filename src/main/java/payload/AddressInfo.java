@@ -1,0 +1,6 @@
+package payload;
+
+public class AddressInfo {
+    public int type;
+    public String[] lines;
+}

@@ -1,0 +1,5 @@
+package payload;
+
+public class ChannelInfo {
+    public String name;
+}

@@ -1,0 +1,12 @@
+package payload;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkState(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package payload;
+
+public class IconInfo {
+    public String value;
+    public int kind;
+}

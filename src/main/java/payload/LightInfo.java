@@ -1,0 +1,6 @@
+package payload;
+
+public class LightInfo {
+    public int primary;
+    public int secondary;
+}

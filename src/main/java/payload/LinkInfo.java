@@ -1,0 +1,6 @@
+package payload;
+
+public class LinkInfo {
+    public String title;
+    public String url;
+}

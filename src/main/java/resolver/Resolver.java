@@ -1,0 +1,5 @@
+package resolver;
+
+public interface Resolver {
+    Object setFutureResult(Completer completer);
+}

@@ -1,0 +1,7 @@
+package results;
+
+import messaging.ResultHandler;
+
+public interface Result extends ResultHandler {
+    void notImplemented();
+}

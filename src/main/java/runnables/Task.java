@@ -1,0 +1,5 @@
+package runnables;
+
+public interface Task {
+    void run();
+}

@@ -1,0 +1,16 @@
+package sink;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+public interface Sink {
+    void accept(Object first, Object second);
+
+    ClipData getClipData();
+
+    int getFlags2();
+
+    ContentInfo getContentInfo();
+
+    int getSource2();
+}

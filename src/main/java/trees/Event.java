@@ -1,0 +1,4 @@
+package trees;
+
+public class Event {
+}
