@@ -1061,6 +1061,16 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
+    /**
+     * Releases the provider client that the constructor above acquired; queryProvider then gives null.
+     */
+    public void releaseProvider() {
+        if (target instanceof ContentProviderClient) {
+            ((ContentProviderClient) target).close();
+            target = null;
+        }
+    }
+
     @Override
     public List getListeners(String str) {
         HashSet set = (HashSet) ((Registry) target).listeners.get(str);
