@@ -424,13 +424,9 @@ public class CompositeAdapterTest {
 
     @Test
     public void notificationParamsReadTypedValuesFromACopiedBundle() {
-        Bundle bundle = new Bundle();
-        bundle.putString("gcm.notification.title", "Hello");
-        bundle.putString("gcm.n.sticky", "TRUE");
-        bundle.putString("gcm.n.count", "42");
-        bundle.putString("gcm.n.event_time", "1700");
-        bundle.putString("gcm.n.vibrate_timings", "[0, 200]");
-        bundle.putString("gcm.n.light_settings", "[\"#ff0000\", 100, 200]");
+        Bundle bundle = bundleOf("gcm.notification.title", "Hello", "gcm.n.sticky", "TRUE", "gcm.n.count", "42",
+                "gcm.n.event_time", "1700", "gcm.n.vibrate_timings", "[0, 200]",
+                "gcm.n.light_settings", "[\"#ff0000\", 100, 200]");
         CompositeAdapter adapter = new CompositeAdapter(bundle);
         bundle.putString("gcm.n.count", "7");
 
