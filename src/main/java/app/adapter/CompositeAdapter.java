@@ -208,8 +208,8 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
 
     @Override
     public ImageProxy C0() {
-        ImageProxy image2 = ((ImageSource) target).C0();
-        return wrapImage(image2);
+        ImageProxy image = ((ImageSource) target).C0();
+        return wrapImage(image);
     }
 
     @Override
@@ -362,8 +362,8 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
      * i refers to the same permission in both.
      */
     @Override
-    public void onPermissionResult(Object obj) {
-        Map<String, Boolean> results = (Map) obj;
+    public void onPermissionResult(Object grants) {
+        Map<String, Boolean> results = (Map) grants;
         String[] names = results.keySet().toArray(new String[0]);
         ArrayList<Boolean> permissionResults = new ArrayList(results.values());
         int[] grantResults = new int[permissionResults.size()];
@@ -418,7 +418,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable error) {
 
     }
 
@@ -443,8 +443,8 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public void J0(U_2 futureCallback, Executor executor) {
-        Wrapper wrapper = new Wrapper(this, 4, futureCallback);
+    public void J0(U_2 listener, Executor executor) {
+        Wrapper wrapper = new Wrapper(this, 4, listener);
         ((ImageSource) target).J0(wrapper, executor);
     }
 
@@ -504,7 +504,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public void onComplete(Object o) {
+    public void onComplete(Object result) {
         ((Task) target).run();
     }
 
@@ -577,7 +577,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         if (lightSettings == null) {
             return null;
         }
-        int[] resultColor = new int[3];
+        int[] settings = new int[3];
         try {
             if (lightSettings.length() != 3) {
                 throw new JSONException("lightSettings don't have all three fields");
@@ -590,10 +590,10 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
             if (parsedColor == -16777216) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
-            resultColor[0] = parsedColor;
-            resultColor[1] = lightSettings.optInt(1);
-            resultColor[2] = lightSettings.optInt(2);
-            return resultColor;
+            settings[0] = parsedColor;
+            settings[1] = lightSettings.optInt(1);
+            settings[2] = lightSettings.optInt(2);
+            return settings;
         } catch (IllegalArgumentException e) {
             Log.w("NotificationParams", "LightSettings is invalid: " +
                     lightSettings + ". " + e.getMessage() + ". Skipping setting LightSettings");
@@ -622,7 +622,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public Option getOverride(String str) {
+    public Option getOverride(String key) {
         return Option.DEFAULT;
     }
 
@@ -691,19 +691,19 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
      */
     public Tree getDisplayRegion(int configKey) {
         Tree displayRegion;
-        CameraGraphData cGD = ((CameraInfoHolder) target).getGraphData();
-        CameraStreamState cSS = (CameraStreamState) cGD.streamStates.get(configKey);
-        if (cSS != null && cSS.resolved) {
-            return Defaults.EMPTY.plus(cSS.value);
+        CameraGraphData graphData = ((CameraInfoHolder) target).getGraphData();
+        CameraStreamState streamState = (CameraStreamState) graphData.streamStates.get(configKey);
+        if (streamState != null && streamState.resolved) {
+            return Defaults.EMPTY.plus(streamState.value);
         } else {
             displayRegion = Defaults.EMPTY;
-            Map<Integer, List<CameraStreamKey>> streamKeyMapping = cGD.streamKeys;
+            Map<Integer, List<CameraStreamKey>> streamKeyMapping = graphData.streamKeys;
             if (streamKeyMapping.containsKey(configKey)) {
                 for (CameraStreamKey streamKey : streamKeyMapping.get(configKey)) {
-                    Map<CameraStreamKey, CameraConfigEntry> configurationMap = cGD.entries;
+                    Map<CameraStreamKey, CameraConfigEntry> configurationMap = graphData.entries;
                     if (configurationMap.containsKey(streamKey)) {
-                        CameraConfigEntry cCE = configurationMap.get(streamKey);
-                        Tree streamTree = (Tree) cCE.state.region;
+                        CameraConfigEntry configEntry = configurationMap.get(streamKey);
+                        Tree streamTree = (Tree) configEntry.state.region;
                         // iterate over the smaller tree and add its items into the larger one
                         if (displayRegion.items.size() >= streamTree.items.size()) {
                             Tree smaller = streamTree;
@@ -759,11 +759,11 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
             return null;
         }
         int length = jsonArray.length();
-        String[] strArr = new String[length];
+        String[] args = new String[length];
         for (int i = 0; i < length; i++) {
-            strArr[i] = jsonArray.optString(i);
+            args[i] = jsonArray.optString(i);
         }
-        return strArr;
+        return args;
     }
 
     @Override
@@ -780,25 +780,25 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
 
     @Override
     public Meta getNotificationInfo() {
-        NotificationExtras info = ((NotificationPayload) target).extras;
-        if (info == null) {
+        NotificationExtras extras = ((NotificationPayload) target).extras;
+        if (extras == null) {
             return null;
         }
         return new Meta(
-                info.category,
-                info.title,
-                info.subtitle,
-                info.summary,
-                info.body,
-                info.footer,
-                info.tag,
-                info.group,
-                info.channel,
-                info.sound,
-                info.icon,
-                info.color,
-                info.created,
-                info.expires
+                extras.category,
+                extras.title,
+                extras.subtitle,
+                extras.summary,
+                extras.body,
+                extras.footer,
+                extras.tag,
+                extras.group,
+                extras.channel,
+                extras.sound,
+                extras.icon,
+                extras.color,
+                extras.created,
+                extras.expires
         );
     }
 
@@ -833,19 +833,19 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         String top = actionPayload.top;
         String width = actionPayload.width;
         String color = actionPayload.color;
-        Sound avecTo = null;
-        ChannelInfo channelInfo2 = actionPayload.primaryChannel;
-        if (channelInfo2 != null) {
-            avecTo = new Sound(channelInfo2.name);
+        Sound primarySound = null;
+        ChannelInfo primaryChannel = actionPayload.primaryChannel;
+        if (primaryChannel != null) {
+            primarySound = new Sound(primaryChannel.name);
         }
-        Sound avecFroms = null;
-        ChannelInfo channelInfo = actionPayload.secondaryChannel;
-        if (channelInfo != null) {
-            avecFroms = new Sound(channelInfo.name);
+        Sound secondarySound = null;
+        ChannelInfo secondaryChannel = actionPayload.secondaryChannel;
+        if (secondaryChannel != null) {
+            secondarySound = new Sound(secondaryChannel.name);
         }
        return new Action(
                 retVersion, parent, top, width, color,
-               avecTo, avecFroms
+               primarySound, secondarySound
         );
     }
 
@@ -919,9 +919,9 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public void sendBinary(String s, ByteBuffer msg) {
+    public void sendBinary(String channelName, ByteBuffer message) {
         Channel channel = (Channel) target;
-        channel.sendBinaryReply(s, msg, null);
+        channel.sendBinaryReply(channelName, message, null);
     }
 
     @Override
@@ -930,8 +930,8 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public void sendBinaryReply(String str, ByteBuffer byteBuffer, Reply reply) {
-        ((Channel) this.target).sendBinaryReply(str, byteBuffer, reply);
+    public void sendBinaryReply(String channelName, ByteBuffer message, Reply reply) {
+        ((Channel) this.target).sendBinaryReply(channelName, message, reply);
     }
 
     /**
@@ -968,13 +968,13 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
      */
     public Bundle filterBundle() {
         Bundle bundle = (Bundle) target;
-        Bundle bundle2 = new Bundle(bundle);
-        for (String str : bundle.keySet()) {
-            if (!str.startsWith("google.c.a.") && !str.equals("from")) {
-                bundle2.remove(str);
+        Bundle filtered = new Bundle(bundle);
+        for (String key : bundle.keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                filtered.remove(key);
             }
         }
-        return bundle2;
+        return filtered;
     }
 
     @Override
@@ -984,8 +984,8 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public void registerHandler(String str, messaging.Callback callback) {
-        ((Channel) target).setMessageHandler(str, callback, null);
+    public void registerHandler(String channelName, messaging.Callback callback) {
+        ((Channel) target).setMessageHandler(channelName, callback, null);
     }
 
     @Override
@@ -1072,8 +1072,8 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public List getListeners(String str) {
-        HashSet set = (HashSet) ((Registry) target).listeners.get(str);
+    public List getListeners(String key) {
+        HashSet set = (HashSet) ((Registry) target).listeners.get(key);
         if (set != null) {
             return new ArrayList<>(set);
         }
