@@ -147,7 +147,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.MissingFormatArgumentException;
@@ -373,7 +372,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         androidx.fragment.app.Q_2 host = (S_2) this.target;
         // The oldest pending request is taken off the queue. An empty queue or an unknown fragment
         // only logs a warning.
-        androidx.fragment.app.M record = (androidx.fragment.app.M) host.E_3.pollFirst();
+        androidx.fragment.app.M record = host.E_3.pollFirst();
         if (record == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
         } else {
@@ -526,9 +525,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         // Only a missing "gcm.n." key falls back to the long form. When neither key exists, the
         // lookup returns null.
         if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
-            String replacementKey =
-                    key.startsWith("gcm.n.") ?
-                    key.replace("gcm.n.", "gcm.notification.") : key;
+            String replacementKey = key.replace("gcm.n.", "gcm.notification.");
             if (bundle.containsKey(replacementKey)) {
                 key = replacementKey;
             }
@@ -670,7 +667,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         String timestamp = getString("gcm.n.event_time");
         if (!TextUtils.isEmpty(timestamp)) {
             try {
-                return Long.valueOf(Long.parseLong(timestamp));
+                return Long.parseLong(timestamp);
             } catch (NumberFormatException e) {
                 Log.w("NotificationParams", "Couldn't parse value of " + stripGcmPrefix("gcm.n.event_time") +
                         "(" + timestamp + ") into a long");
@@ -692,7 +689,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     public Tree getDisplayRegion(int configKey) {
         Tree displayRegion;
         CameraGraphData graphData = ((CameraInfoHolder) target).getGraphData();
-        CameraStreamState streamState = (CameraStreamState) graphData.streamStates.get(configKey);
+        CameraStreamState streamState = graphData.streamStates.get(configKey);
         if (streamState != null && streamState.resolved) {
             return Defaults.EMPTY.plus(streamState.value);
         } else {
@@ -703,17 +700,16 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
                     Map<CameraStreamKey, CameraConfigEntry> configurationMap = graphData.entries;
                     if (configurationMap.containsKey(streamKey)) {
                         CameraConfigEntry configEntry = configurationMap.get(streamKey);
-                        Tree streamTree = (Tree) configEntry.state.region;
+                        Tree streamTree = configEntry.state.region;
                         // iterate over the smaller tree and add its items into the larger one
                         if (displayRegion.items.size() >= streamTree.items.size()) {
                             Tree smaller = streamTree;
                             streamTree = displayRegion;
                             displayRegion = smaller;
                         }
-                        Iterator it = displayRegion.iterator();
+                        TreeIterator treeIterator = displayRegion.iterator();
                         while (true) {
-                            TreeIterator treeIterator = (TreeIterator) it;
-                            if (!((Iterator) treeIterator.inner).hasNext()) {
+                            if (!treeIterator.inner.hasNext()) {
                                 break;
                             }
                             // plus returns a new tree, so the result must be reassigned or the
@@ -912,7 +908,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         try {
             return res.getString(identifier, localizedArgs);
         } catch (MissingFormatArgumentException e) {
-            Log.w("NotificationParams", ("Missing format argument for " + stripGcmPrefix(key)) +
+            Log.w("NotificationParams", "Missing format argument for " + stripGcmPrefix(key) +
                     ": " + Arrays.toString(localizedArgs) + " Default value will be used.", e);
         }
         return null;
@@ -1049,7 +1045,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
      */
     public static boolean hasNotificationFlag(Bundle bundle) {
         return "1".equals(bundle.getString("gcm.n.e")) ||
-                "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+                "1".equals(bundle.getString("gcm.notification.e"));
     }
 
     /**
@@ -1073,7 +1069,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
 
     @Override
     public List getListeners(String key) {
-        HashSet set = (HashSet) ((Registry) target).listeners.get(key);
+        HashSet set = ((Registry) target).listeners.get(key);
         if (set != null) {
             return new ArrayList<>(set);
         }
