@@ -36,6 +36,7 @@ import payload.UrlInfo;
 import android.content.ClipData;
 import android.content.ContentProviderClient;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -43,6 +44,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -230,7 +232,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
 
     /**
      * The interface token must be written before the request so the remote side can check the
-     * descriptor. Transact code 1 is sent with flag 1, which is IBinder.FLAG_ONEWAY.
+     * descriptor. Transact code 1 is sent with IBinder.FLAG_ONEWAY.
      */
     @Override
     public void accept(Object clientObject, Object taskObject) {
@@ -245,7 +247,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
             // pooled parcel.
             try {
                 // one-way call, no reply parcel
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -356,7 +358,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     /**
-     * Grants map true to 0 and false to -1, the PackageManager granted and denied codes. Names and
+     * Grants map true to PERMISSION_GRANTED and false to PERMISSION_DENIED. Names and
      * grants come from the same map's keySet and values, which iterate in matching order, so index
      * i refers to the same permission in both.
      */
@@ -367,7 +369,8 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         ArrayList<Boolean> permissionResults = new ArrayList(results.values());
         int[] grantResults = new int[permissionResults.size()];
         for (int i = 0; i < permissionResults.size(); i++) {
-            grantResults[i] = permissionResults.get(i).booleanValue() ? 0 : -1;
+            grantResults[i] = permissionResults.get(i)
+                    ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         androidx.fragment.app.Q_2 host = (S_2) this.target;
         // The oldest pending request is taken off the queue. An empty queue or an unknown fragment
@@ -582,9 +585,9 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
             // Color.parseColor throws IllegalArgumentException for an unknown color string. That
             // lands in the same handler as the rejected value below.
             int parsedColor = Color.parseColor(lightSettings.optString(0));
-            // A parsed value equal to -16777216 is rejected, so the whole light setting is
+            // A parsed value equal to Color.BLACK is rejected, so the whole light setting is
             // dropped.
-            if (parsedColor == -16777216) {
+            if (parsedColor == Color.BLACK) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
             settings[0] = parsedColor;
