@@ -348,7 +348,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) target).getFlags();
     }
 
@@ -389,7 +389,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) target).getSource();
     }
 

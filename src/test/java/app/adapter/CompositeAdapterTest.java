@@ -358,8 +358,8 @@ public class CompositeAdapterTest {
                 .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
         CompositeAdapter adapter = new CompositeAdapter(info);
         assertSame(clip, adapter.getClipData());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, adapter.getFlags2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, adapter.getSource2());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, adapter.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, adapter.getSource());
         assertSame(info, adapter.getContentInfo());
         assertEquals("ContentInfoCompat{" + info + "}", adapter.toString());
         assertThrows(NullPointerException.class, () -> new CompositeAdapter((ContentInfo) null));
