@@ -209,8 +209,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
 
     @Override
     public ImageProxy C0() {
-        ImageProxy image = ((ImageSource) target).C0();
-        return wrapImage(image);
+        return wrapImage(((ImageSource) target).C0());
     }
 
     @Override
@@ -332,11 +331,8 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
     public model.Action getAction() {
         ActionInfo actionInfo = ((NotificationPayload) target).action;
         if (actionInfo != null) {
-            String buttonUrl = actionInfo.buttonUrl;
-            String destination = actionInfo.destination;
-            int type = actionInfo.type;
             return new model.Action(
-                    type, actionInfo.label, buttonUrl, destination
+                    actionInfo.type, actionInfo.label, actionInfo.buttonUrl, actionInfo.destination
             );
         }
         return null;
@@ -827,11 +823,6 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         if (actionPayload == null) {
             return null;
         }
-        String retVersion = actionPayload.version;
-        String parent = actionPayload.parent;
-        String top = actionPayload.top;
-        String width = actionPayload.width;
-        String color = actionPayload.color;
         Sound primarySound = null;
         ChannelInfo primaryChannel = actionPayload.primaryChannel;
         if (primaryChannel != null) {
@@ -842,9 +833,10 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
         if (secondaryChannel != null) {
             secondarySound = new Sound(secondaryChannel.name);
         }
-       return new Action(
-                retVersion, parent, top, width, color,
-               primarySound, secondarySound
+        return new Action(
+                actionPayload.version, actionPayload.parent, actionPayload.top, actionPayload.width,
+                actionPayload.color,
+                primarySound, secondarySound
         );
     }
 
