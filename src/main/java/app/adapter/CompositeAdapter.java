@@ -707,10 +707,7 @@ public class CompositeAdapter implements DataSource, g0_2, AbstractFuture, V_2, 
                             displayRegion = smaller;
                         }
                         TreeIterator treeIterator = displayRegion.iterator();
-                        while (true) {
-                            if (!treeIterator.inner.hasNext()) {
-                                break;
-                            }
+                        while (treeIterator.inner.hasNext()) {
                             // plus returns a new tree, so the result must be reassigned or the
                             // item is lost.
                             streamTree = streamTree.plus(treeIterator.next());
